@@ -226,9 +226,11 @@ public class runtime extends ModuleBody implements Runnable {
    * How a value reads as text: whole numbers without a fraction ("5", not "5.0").
    */
   private static String getDisplayRepresentation(Object value) {
-    if ((value instanceof Double || value instanceof Float) && ((Number) value).doubleValue() == Math.rint(((Number) value).doubleValue())
-        && !Double.isInfinite(((Number) value).doubleValue())) {
-      return Long.toString(((Number) value).longValue());
+    if (value instanceof Double || value instanceof Float) {
+      double real = ((Number) value).doubleValue();
+      if (real == Math.rint(real) && !Double.isInfinite(real)) {
+        return Long.toString((long) real);
+      }
     }
     return value instanceof Symbol ? ((Symbol) value).getName() : String.valueOf(value);
   }
