@@ -15,13 +15,10 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.EventDispatcher;
 
 import gnu.mapping.Procedure;
@@ -235,7 +232,7 @@ public class Screen1Test {
   }
 
   private View view(String component) throws Exception {
-    return ((AndroidViewComponent) Screen1.class.getField(component).get(screen)).getView();
+    return Start.view(screen, component);
   }
 
   private TextView text(String component) throws Exception {
@@ -272,14 +269,7 @@ public class Screen1Test {
    * A finger on Canvas1: down at (x1, y1), moved to (x2, y2) in the given steps, and lifted.
    */
   private void touch(float x1, float y1, float x2, float y2, int steps) throws Exception {
-    View canvas = view("Canvas1");
-    long down = SystemClock.uptimeMillis();
-    canvas.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x1, y1, 0));
-    for (int i = 1; i <= steps; i++) {
-      canvas.dispatchTouchEvent(MotionEvent.obtain(down, down + i, MotionEvent.ACTION_MOVE,
-          x1 + (x2 - x1) * i / steps, y1 + (y2 - y1) * i / steps, 0));
-    }
-    canvas.dispatchTouchEvent(MotionEvent.obtain(down, down + steps + 1, MotionEvent.ACTION_UP, x2, y2, 0));
+    Start.touch(view("Canvas1"), x1, y1, x2, y2, steps);
     idle();
   }
 

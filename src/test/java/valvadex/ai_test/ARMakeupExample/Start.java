@@ -101,7 +101,7 @@ public class Start {
   /**
    * The view of the component of that name, or else of the visible button or label with that text.
    */
-  private static View view(Activity activity, String name) throws ReflectiveOperationException {
+  static View view(Activity activity, String name) throws ReflectiveOperationException {
     try {
       return ((AndroidViewComponent) activity.getClass().getField(name).get(activity)).getView();
     } catch (NoSuchFieldException notAComponent) {
@@ -117,7 +117,7 @@ public class Start {
   /**
    * A finger put down at (x1, y1), moved to (x2, y2) in the given number of steps, and lifted.
    */
-  private static void touch(View view, float x1, float y1, float x2, float y2, int steps) {
+  static void touch(View view, float x1, float y1, float x2, float y2, int steps) {
     long down = SystemClock.uptimeMillis();
     view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x1, y1, 0));
     for (int i = 1; i <= steps; i++) {
