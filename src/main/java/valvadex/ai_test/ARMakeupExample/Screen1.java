@@ -1662,8 +1662,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(Lit9, Lit48, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(Lit9, Lit48), Lit5), Lit149, "+"), Lit18);
     return runtime.setAndCoerceProperty$Ex(Lit48, Lit95,
         runtime.callYailPrimitive(strings.string$Mnappend,
-        LList.list3(runtime.getProperty$1(Lit48, Lit95), " ",
-        runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.getProperty$1(Lit9, Lit48), Lit5), Lit150, "+")),
+        LList.list3("Line width:", " ", runtime.getProperty$1(Lit9, Lit48)),
         Lit151, "join"), Lit22);
   }
 
@@ -1692,8 +1691,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(Lit9, Lit48, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.getProperty$1(Lit9, Lit48), Lit5), Lit158, "-"), Lit18);
     return runtime.setAndCoerceProperty$Ex(Lit48, Lit95,
         runtime.callYailPrimitive(strings.string$Mnappend,
-        LList.list3("Line Width is:", " ",
-        runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.getProperty$1(Lit9, Lit48), Lit5), Lit159, "-")),
+        LList.list3("Line Width is:", " ", runtime.getProperty$1(Lit9, Lit48)),
         Lit160, "join"), Lit22);
   }
 

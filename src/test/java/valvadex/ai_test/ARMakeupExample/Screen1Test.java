@@ -148,15 +148,17 @@ public class Screen1Test {
 
   @Test
   public void plusAndMinusStepTheLineWidth() throws Exception {
+    // The label shows the width the canvas now draws with, after a fixed caption.
+    press("Plus");
     press("Plus");
     assertEquals("Line width: 5", text("LineWidth").getText().toString());
     touch(200, 20, 210, 30, 1);
-    assertEquals(4f, drawing().getDrawnLine(0).paint.getStrokeWidth(), 0);
+    assertEquals(5f, drawing().getDrawnLine(0).paint.getStrokeWidth(), 0);
     press("Minus");
     press("Minus");
-    assertEquals("Line Width is: 1", text("LineWidth").getText().toString());
+    assertEquals("Line Width is: 3", text("LineWidth").getText().toString());
     touch(200, 20, 210, 30, 1);
-    assertEquals(2f, drawing().getDrawnLine(1).paint.getStrokeWidth(), 0);
+    assertEquals(3f, drawing().getDrawnLine(1).paint.getStrokeWidth(), 0);
   }
 
   @Test
