@@ -1228,7 +1228,7 @@ public class Screen1 extends Form implements Runnable {
         LList.list2("Wig touched edge No:  ",
         edge instanceof Package
         ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
-        ((Procedure) runtime.get$Mndisplay$Mnrepresentation).apply1(Lit11),
+        runtime.get$Mndisplay$Mnrepresentation.apply1(Lit11),
         " is not bound in the current context"), "Unbound Variable") : edge), Lit12, "join"), Lit13, Lit13),
         Lit14);
   }
@@ -1250,7 +1250,7 @@ public class Screen1 extends Form implements Runnable {
         LList.list2("Wig touched edge No:  ",
         edge instanceof Package
         ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
-        ((Procedure) runtime.get$Mndisplay$Mnrepresentation).apply1(Lit11),
+        runtime.get$Mndisplay$Mnrepresentation.apply1(Lit11),
         " is not bound in the current context"), "Unbound Variable") : edge), Lit15, "join"), Lit13, Lit13),
         Lit16);
   }
@@ -1340,7 +1340,7 @@ public class Screen1 extends Form implements Runnable {
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(sanitizedDraggedAnySprite instanceof Package
         ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
-        ((Procedure) runtime.get$Mndisplay$Mnrepresentation).apply1(Lit52),
+        runtime.get$Mndisplay$Mnrepresentation.apply1(Lit52),
         " is not bound in the current context"), "Unbound Variable") : sanitizedDraggedAnySprite, Boolean.FALSE), Lit53, "=")
         != Boolean.FALSE) {
       SimpleSymbol componentName = Lit9;
@@ -1348,22 +1348,22 @@ public class Screen1 extends Form implements Runnable {
       // Each coordinate is checked separately so the error names the particular unbound variable.
       if (sanitizedPrevX instanceof Package) {
         sanitizedPrevX = runtime.signalRuntimeError(strings.stringAppend("The variable ",
-            ((Procedure) runtime.get$Mndisplay$Mnrepresentation).apply1(Lit55),
+            runtime.get$Mndisplay$Mnrepresentation.apply1(Lit55),
             " is not bound in the current context"), "Unbound Variable");
       }
       if (sanitizedPrevY instanceof Package) {
         sanitizedPrevY = runtime.signalRuntimeError(strings.stringAppend("The variable ",
-            ((Procedure) runtime.get$Mndisplay$Mnrepresentation).apply1(Lit56),
+            runtime.get$Mndisplay$Mnrepresentation.apply1(Lit56),
             " is not bound in the current context"), "Unbound Variable");
       }
       if (sanitizedCurrentX instanceof Package) {
         sanitizedCurrentX = runtime.signalRuntimeError(strings.stringAppend("The variable ",
-            ((Procedure) runtime.get$Mndisplay$Mnrepresentation).apply1(Lit57),
+            runtime.get$Mndisplay$Mnrepresentation.apply1(Lit57),
             " is not bound in the current context"), "Unbound Variable");
       }
       if (sanitizedCurrentY instanceof Package) {
         sanitizedCurrentY = runtime.signalRuntimeError(strings.stringAppend("The variable ",
-            ((Procedure) runtime.get$Mndisplay$Mnrepresentation).apply1(Lit58),
+            runtime.get$Mndisplay$Mnrepresentation.apply1(Lit58),
             " is not bound in the current context"), "Unbound Variable");
       }
       // DrawLine takes (x1, y1, x2, y2), and Lit59 lists four number types to match.
@@ -1387,19 +1387,19 @@ public class Screen1 extends Form implements Runnable {
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(sanitizedTouchedAnySprite instanceof Package
         ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
-        ((Procedure) runtime.get$Mndisplay$Mnrepresentation).apply1(Lit62),
+        runtime.get$Mndisplay$Mnrepresentation.apply1(Lit62),
         " is not bound in the current context"), "Unbound Variable") : sanitizedTouchedAnySprite, Boolean.FALSE), Lit63, "=")
         != Boolean.FALSE) {
       SimpleSymbol componentName = Lit9;
       SimpleSymbol methodName = Lit64;
       if (sanitizedX instanceof Package) {
         sanitizedX = runtime.signalRuntimeError(strings.stringAppend("The variable ",
-            ((Procedure) runtime.get$Mndisplay$Mnrepresentation).apply1(Lit65),
+            runtime.get$Mndisplay$Mnrepresentation.apply1(Lit65),
             " is not bound in the current context"), "Unbound Variable");
       }
       if (sanitizedY instanceof Package) {
         sanitizedY = runtime.signalRuntimeError(strings.stringAppend("The variable ",
-            ((Procedure) runtime.get$Mndisplay$Mnrepresentation).apply1(Lit66),
+            runtime.get$Mndisplay$Mnrepresentation.apply1(Lit66),
             " is not bound in the current context"), "Unbound Variable");
       }
       // The trailing false is the fill flag, checked against the boolean entry in Lit68.
@@ -1442,14 +1442,14 @@ public class Screen1 extends Form implements Runnable {
     SimpleSymbol methodName = Lit79;
     if (sanitizedCurrentX instanceof Package) {
       sanitizedCurrentX = runtime.signalRuntimeError(strings.stringAppend("The variable ",
-          ((Procedure) runtime.get$Mndisplay$Mnrepresentation).apply1(Lit57),
+          runtime.get$Mndisplay$Mnrepresentation.apply1(Lit57),
           " is not bound in the current context"), "Unbound Variable");
     }
     return runtime.callComponentMethod(componentName, methodName,
         LList.list2(sanitizedCurrentX,
         sanitizedCurrentY instanceof Package
         ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
-        ((Procedure) runtime.get$Mndisplay$Mnrepresentation).apply1(Lit58),
+        runtime.get$Mndisplay$Mnrepresentation.apply1(Lit58),
         " is not bound in the current context"), "Unbound Variable") : sanitizedCurrentY), Lit80);
   }
 
@@ -1467,7 +1467,7 @@ public class Screen1 extends Form implements Runnable {
         runtime.$Stthe$Mnnull$Mnvalue$St),
         sanitizedEdge instanceof Package
         ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
-        ((Procedure) runtime.get$Mndisplay$Mnrepresentation).apply1(Lit11),
+        runtime.get$Mndisplay$Mnrepresentation.apply1(Lit11),
         " is not bound in the current context"), "Unbound Variable") : sanitizedEdge);
   }
 
