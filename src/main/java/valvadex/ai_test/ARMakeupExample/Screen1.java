@@ -1343,8 +1343,6 @@ public class Screen1 extends Form implements Runnable {
         runtime.get$Mndisplay$Mnrepresentation.apply1(Lit52),
         " is not bound in the current context"), "Unbound Variable") : sanitizedDraggedAnySprite, Boolean.FALSE), Lit53, "=")
         != Boolean.FALSE) {
-      SimpleSymbol componentName = Lit9;
-      SimpleSymbol methodName = Lit54;
       // Each coordinate is checked separately so the error names the particular unbound variable.
       if (sanitizedPrevX instanceof Package) {
         sanitizedPrevX = runtime.signalRuntimeError(strings.stringAppend("The variable ",
@@ -1367,7 +1365,7 @@ public class Screen1 extends Form implements Runnable {
             " is not bound in the current context"), "Unbound Variable");
       }
       // DrawLine takes (x1, y1, x2, y2), and Lit59 lists four number types to match.
-      handlerResult = runtime.callComponentMethod(componentName, methodName, LList.list4(sanitizedPrevX, sanitizedPrevY, sanitizedCurrentX, sanitizedCurrentY), Lit59);
+      handlerResult = runtime.callComponentMethod(Lit9, Lit54, LList.list4(sanitizedPrevX, sanitizedPrevY, sanitizedCurrentX, sanitizedCurrentY), Lit59);
     } else {
       handlerResult = Values.empty;
     }
@@ -1390,8 +1388,6 @@ public class Screen1 extends Form implements Runnable {
         runtime.get$Mndisplay$Mnrepresentation.apply1(Lit62),
         " is not bound in the current context"), "Unbound Variable") : sanitizedTouchedAnySprite, Boolean.FALSE), Lit63, "=")
         != Boolean.FALSE) {
-      SimpleSymbol componentName = Lit9;
-      SimpleSymbol methodName = Lit64;
       if (sanitizedX instanceof Package) {
         sanitizedX = runtime.signalRuntimeError(strings.stringAppend("The variable ",
             runtime.get$Mndisplay$Mnrepresentation.apply1(Lit65),
@@ -1403,7 +1399,7 @@ public class Screen1 extends Form implements Runnable {
             " is not bound in the current context"), "Unbound Variable");
       }
       // The trailing false is the fill flag, checked against the boolean entry in Lit68.
-      handlerResult = runtime.callComponentMethod(componentName, methodName, LList.list4(sanitizedX, sanitizedY, Lit67, Boolean.FALSE), Lit68);
+      handlerResult = runtime.callComponentMethod(Lit9, Lit64, LList.list4(sanitizedX, sanitizedY, Lit67, Boolean.FALSE), Lit68);
     } else {
       handlerResult = Values.empty;
     }
@@ -1438,14 +1434,12 @@ public class Screen1 extends Form implements Runnable {
     Object sanitizedCurrentX = runtime.sanitizeComponentData(currentX);
     Object sanitizedCurrentY = runtime.sanitizeComponentData(currentY);
     runtime.setThisForm();
-    SimpleSymbol componentName = Lit72;
-    SimpleSymbol methodName = Lit79;
     if (sanitizedCurrentX instanceof Package) {
       sanitizedCurrentX = runtime.signalRuntimeError(strings.stringAppend("The variable ",
           runtime.get$Mndisplay$Mnrepresentation.apply1(Lit57),
           " is not bound in the current context"), "Unbound Variable");
     }
-    return runtime.callComponentMethod(componentName, methodName,
+    return runtime.callComponentMethod(Lit72, Lit79,
         LList.list2(sanitizedCurrentX,
         sanitizedCurrentY instanceof Package
         ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
@@ -1876,8 +1870,7 @@ public class Screen1 extends Form implements Runnable {
    * name never matches.
    */
   public Object lookupInFormEnvironment(Symbol name) {
-    Object default$Mnvalue = Boolean.FALSE;
-    return lookupInFormEnvironment(name, default$Mnvalue);
+    return lookupInFormEnvironment(name, Boolean.FALSE);
   }
 
   /**
@@ -2018,7 +2011,6 @@ public class Screen1 extends Form implements Runnable {
       for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
         try {
           eventPair = (Pair) rest;
-          rest = eventPair;
         } catch (ClassCastException e) {
           throw new WrongType(e, "arg0", -2, rest);
         }
@@ -2040,7 +2032,6 @@ public class Screen1 extends Form implements Runnable {
         for (Object rest = global$Mnvar$Mnsets; rest != LList.Empty; rest = varPair.getCdr()) {
           try {
             varPair = (Pair) rest;
-            rest = varPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
@@ -2050,7 +2041,6 @@ public class Screen1 extends Form implements Runnable {
           Symbol symbol;
           try {
             symbol = (Symbol) var;
-            var = symbol;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-global-var-environment", 0, var);
           }
@@ -2064,7 +2054,6 @@ public class Screen1 extends Form implements Runnable {
         for (Object rest = lists.reverse(this.form$Mndo$Mnafter$Mncreation); rest != LList.Empty; rest = thunkPair.getCdr()) {
           try {
             thunkPair = (Pair) rest;
-            rest = thunkPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
@@ -2079,7 +2068,6 @@ public class Screen1 extends Form implements Runnable {
         for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = createPair.getCdr()) {
           try {
             createPair = (Pair) rest;
-            rest = createPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
@@ -2093,7 +2081,6 @@ public class Screen1 extends Form implements Runnable {
           Symbol containerSymbol;
           try {
             containerSymbol = (Symbol) containerName;
-            containerName = containerSymbol;
           } catch (ClassCastException e) {
             throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
           }
@@ -2111,7 +2098,6 @@ public class Screen1 extends Form implements Runnable {
           Symbol nameSymbol;
           try {
             nameSymbol = (Symbol) component$Mnname;
-            component$Mnname = nameSymbol;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
           }
@@ -2123,7 +2109,6 @@ public class Screen1 extends Form implements Runnable {
         for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
           try {
             initPair = (Pair) rest;
-            rest = initPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
@@ -2140,7 +2125,6 @@ public class Screen1 extends Form implements Runnable {
         for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = callPair.getCdr()) {
           try {
             callPair = (Pair) rest;
-            rest = callPair;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
@@ -2164,15 +2148,12 @@ public class Screen1 extends Form implements Runnable {
    */
   public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure procedure = Scheme.apply;
-    ModuleMethod moduleMethod = strings.string$Mnappend;
     LList names = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty) {
       Pair pair;
       try {
         pair = (Pair) rest;
-        rest = pair;
       } catch (ClassCastException e) {
         throw new WrongType(e, "arg0", -2, rest);
       }
@@ -2188,7 +2169,7 @@ public class Screen1 extends Form implements Runnable {
       // order.
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object appended = procedure.apply2(moduleMethod, LList.reverseInPlace(names));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence) appended;
@@ -2214,31 +2195,19 @@ public class Screen1 extends Form implements Runnable {
     // Every method created below dispatches through this frame, which must point back to this
     // form.
     frame.$main = this;
-    SimpleSymbol logFormName = Lit207;
-    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, logFormName, 4097);
-    SimpleSymbol addToFormEnvironmentName = Lit208;
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvironmentName, 8194);
-    SimpleSymbol lookupInFormEnvironmentName = Lit209;
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentName, 8193);
-    SimpleSymbol isBoundName = Lit210;
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, isBoundName, 4097);
-    SimpleSymbol addToGlobalVarEnvironmentName = Lit211;
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentName, 8194);
-    SimpleSymbol addToEventsName = Lit212;
-    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, addToEventsName, 8194);
-    SimpleSymbol addToComponentsName = Lit213;
-    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, addToComponentsName, 16388);
-    SimpleSymbol addToGlobalVarsName = Lit214;
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, addToGlobalVarsName, 8194);
-    SimpleSymbol doAfterCreationName = Lit215;
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, doAfterCreationName, 4097);
-    SimpleSymbol sendErrorName = Lit216;
-    this.send$Mnerror = new ModuleMethod(frame, 11, sendErrorName, 4097);
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, Lit207, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, Lit208, 8194);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, Lit209, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Lit210, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, Lit211, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, Lit212, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, Lit213, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, Lit214, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, Lit215, 4097);
+    this.send$Mnerror = new ModuleMethod(frame, 11, Lit216, 4097);
     this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
-    SimpleSymbol dispatchEventName = Lit217;
-    this.dispatchEvent = new ModuleMethod(frame, 13, dispatchEventName, 16388);
-    SimpleSymbol lookupHandlerName = Lit218;
-    this.lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerName, 8194);
+    this.dispatchEvent = new ModuleMethod(frame, 13, Lit217, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 14, Lit218, 8194);
     // This unnamed zero-argument method is stored statically, and $define queues it as the value
     // of *the-null-value*.
     ModuleMethod method = new ModuleMethod(frame, 15, null, 0);
@@ -2256,22 +2225,17 @@ public class Screen1 extends Form implements Runnable {
     wigEdgeTextB = new ModuleMethod(frame, 21, null, 4097);
     wigEdgeProcedure = new ModuleMethod(frame, 22, null, 0);
     screenPropsThunk = new ModuleMethod(frame, 23, null, 0);
-    SimpleSymbol initializeName = Lit34;
-    this.Screen1$Initialize = new ModuleMethod(frame, 24, initializeName, 0);
+    this.Screen1$Initialize = new ModuleMethod(frame, 24, Lit34, 0);
     verticalArrangementPropsA = new ModuleMethod(frame, 25, null, 0);
     verticalArrangementPropsB = new ModuleMethod(frame, 26, null, 0);
     canvasPropsA = new ModuleMethod(frame, 27, null, 0);
     canvasPropsB = new ModuleMethod(frame, 28, null, 0);
-    SimpleSymbol canvasDraggedName = Lit60;
-    this.Canvas1$Dragged = new ModuleMethod(frame, 29, canvasDraggedName, 28679);
-    SimpleSymbol canvasTouchedName = Lit69;
-    this.Canvas1$Touched = new ModuleMethod(frame, 30, canvasTouchedName, 12291);
+    this.Canvas1$Dragged = new ModuleMethod(frame, 29, Lit60, 28679);
+    this.Canvas1$Touched = new ModuleMethod(frame, 30, Lit69, 12291);
     haircutPropsA = new ModuleMethod(frame, 31, null, 0);
     haircutPropsB = new ModuleMethod(frame, 32, null, 0);
-    SimpleSymbol haircutDraggedName = Lit81;
-    this.Haircut$Dragged = new ModuleMethod(frame, 33, haircutDraggedName, 24582);
-    SimpleSymbol haircutEdgeReachedName = Lit83;
-    this.Haircut$EdgeReached = new ModuleMethod(frame, 34, haircutEdgeReachedName, 4097);
+    this.Haircut$Dragged = new ModuleMethod(frame, 33, Lit81, 24582);
+    this.Haircut$EdgeReached = new ModuleMethod(frame, 34, Lit83, 4097);
     scrollArrangementPropsA = new ModuleMethod(frame, 35, null, 0);
     scrollArrangementPropsB = new ModuleMethod(frame, 36, null, 0);
     colourLabelPropsA = new ModuleMethod(frame, 37, null, 0);
@@ -2280,60 +2244,48 @@ public class Screen1 extends Form implements Runnable {
     arrangement3PropsB = new ModuleMethod(frame, 40, null, 0);
     redButtonPropsA = new ModuleMethod(frame, 41, null, 0);
     redButtonPropsB = new ModuleMethod(frame, 42, null, 0);
-    SimpleSymbol redClickName = Lit110;
-    this.red$Click = new ModuleMethod(frame, 43, redClickName, 0);
+    this.red$Click = new ModuleMethod(frame, 43, Lit110, 0);
     greenButtonPropsA = new ModuleMethod(frame, 44, null, 0);
     greenButtonPropsB = new ModuleMethod(frame, 45, null, 0);
-    SimpleSymbol greenClickName = Lit117;
-    this.green$Click = new ModuleMethod(frame, 46, greenClickName, 0);
+    this.green$Click = new ModuleMethod(frame, 46, Lit117, 0);
     blueButtonPropsA = new ModuleMethod(frame, 47, null, 0);
     blueButtonPropsB = new ModuleMethod(frame, 48, null, 0);
-    SimpleSymbol blueClickName = Lit123;
-    this.blue$Click = new ModuleMethod(frame, 49, blueClickName, 0);
+    this.blue$Click = new ModuleMethod(frame, 49, Lit123, 0);
     yellowButtonPropsA = new ModuleMethod(frame, 50, null, 0);
     yellowButtonPropsB = new ModuleMethod(frame, 51, null, 0);
-    SimpleSymbol yellowClickName = Lit129;
-    this.yellow$Click = new ModuleMethod(frame, 52, yellowClickName, 0);
+    this.yellow$Click = new ModuleMethod(frame, 52, Lit129, 0);
     magentaButtonPropsA = new ModuleMethod(frame, 53, null, 0);
     magentaButtonPropsB = new ModuleMethod(frame, 54, null, 0);
-    SimpleSymbol magentaClickName = Lit135;
-    this.Magenta$Click = new ModuleMethod(frame, 55, magentaClickName, 0);
+    this.Magenta$Click = new ModuleMethod(frame, 55, Lit135, 0);
     lineWidthLabelPropsA = new ModuleMethod(frame, 56, null, 0);
     lineWidthLabelPropsB = new ModuleMethod(frame, 57, null, 0);
     arrangement2PropsA = new ModuleMethod(frame, 58, null, 0);
     arrangement2PropsB = new ModuleMethod(frame, 59, null, 0);
     plusButtonPropsA = new ModuleMethod(frame, 60, null, 0);
     plusButtonPropsB = new ModuleMethod(frame, 61, null, 0);
-    SimpleSymbol plusClickName = Lit152;
-    this.Plus$Click = new ModuleMethod(frame, 62, plusClickName, 0);
+    this.Plus$Click = new ModuleMethod(frame, 62, Lit152, 0);
     minusButtonPropsA = new ModuleMethod(frame, 63, null, 0);
     minusButtonPropsB = new ModuleMethod(frame, 64, null, 0);
-    SimpleSymbol minusClickName = Lit161;
-    this.Minus$Click = new ModuleMethod(frame, 65, minusClickName, 0);
+    this.Minus$Click = new ModuleMethod(frame, 65, Lit161, 0);
     arrangement4PropsA = new ModuleMethod(frame, 66, null, 0);
     arrangement4PropsB = new ModuleMethod(frame, 67, null, 0);
     wigButtonPropsA = new ModuleMethod(frame, 68, null, 0);
     wigButtonPropsB = new ModuleMethod(frame, 69, null, 0);
-    SimpleSymbol wigClickName = Lit173;
-    this.Wig$Click = new ModuleMethod(frame, 70, wigClickName, 0);
+    this.Wig$Click = new ModuleMethod(frame, 70, Lit173, 0);
     doneButtonPropsA = new ModuleMethod(frame, 71, null, 0);
     doneButtonPropsB = new ModuleMethod(frame, 72, null, 0);
-    SimpleSymbol doneClickName = Lit177;
-    this.Done$Click = new ModuleMethod(frame, 73, doneClickName, 0);
+    this.Done$Click = new ModuleMethod(frame, 73, Lit177, 0);
     arrangement1PropsA = new ModuleMethod(frame, 74, null, 0);
     arrangement1PropsB = new ModuleMethod(frame, 75, null, 0);
     clearButtonPropsA = new ModuleMethod(frame, 76, null, 0);
     clearButtonPropsB = new ModuleMethod(frame, 77, null, 0);
-    SimpleSymbol clearClickName = Lit190;
-    this.Clear$Click = new ModuleMethod(frame, 78, clearClickName, 0);
+    this.Clear$Click = new ModuleMethod(frame, 78, Lit190, 0);
     controlButtonPropsA = new ModuleMethod(frame, 79, null, 0);
     controlButtonPropsB = new ModuleMethod(frame, 80, null, 0);
-    SimpleSymbol controlClickName = Lit195;
-    this.Control$Click = new ModuleMethod(frame, 81, controlClickName, 0);
+    this.Control$Click = new ModuleMethod(frame, 81, Lit195, 0);
     perspectiveButtonPropsA = new ModuleMethod(frame, 82, null, 0);
     perspectiveButtonPropsB = new ModuleMethod(frame, 83, null, 0);
-    SimpleSymbol perspectiveClickName = Lit203;
-    this.Perspective$Click = new ModuleMethod(frame, 84, perspectiveClickName, 0);
+    this.Perspective$Click = new ModuleMethod(frame, 84, Lit203, 0);
     augmentedRealityPropsA = new ModuleMethod(frame, 85, null, 0);
     augmentedRealityPropsB = new ModuleMethod(frame, 86, null, 0);
   }
