@@ -1855,14 +1855,9 @@ public class Screen1 extends Form implements Runnable {
     this.form$Mnenvironment.put(name, java$Mnobject);
   }
 
-  /**
-   * The guard is the null test inverted. A null environment gives (1 + 1) & 1 = 0, so the default
-   * is returned without touching it. A present environment gives (0 + 1) & 1 = 1, and then binding
-   * decides.
-   */
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
     // Falls back to the default when the environment is missing or the name is unbound.
-    return (((((this.form$Mnenvironment == null) ? 1 : 0) + 1) & 1) != 0) && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
   }
 
   /**
