@@ -1942,17 +1942,17 @@ public class Screen1 extends Form implements Runnable {
    */
   @Override
   public boolean dispatchEvent(Component component, String registeredComponentName, String eventName, Object[] args) {
-    boolean z = false;
-    SimpleSymbol string$To$Symbol = misc.string$To$Symbol(registeredComponentName);
-    if (isBoundInFormEnvironment(string$To$Symbol)) {
-      if (lookupInFormEnvironment(string$To$Symbol) == component) {
+    boolean handled = false;
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(registeredComponentName);
+    if (isBoundInFormEnvironment(componentSymbol)) {
+      if (lookupInFormEnvironment(componentSymbol) == component) {
         Object procedure = lookupHandler(registeredComponentName, eventName);
         try {
           // args becomes a Scheme list whose elements are spread as the handler's parameters, so
           // their count must match the handler, for example seven for Canvas1$Dragged and one for
           // Haircut$EdgeReached.
           Scheme.apply.apply2(procedure, LList.makeList(args, 0));
-          z = true;
+          handled = true;
         } catch (Throwable e) {
           androidLogForm(e.getMessage());
           e.printStackTrace();
@@ -1962,7 +1962,7 @@ public class Screen1 extends Form implements Runnable {
     } else {
       EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
     }
-    return z;
+    return handled;
   }
 
   /**
