@@ -73,7 +73,7 @@ public class runtime extends ModuleBody implements Runnable {
     if (data instanceof Integer) {
       return IntNum.make((Integer) data);
     }
-    return data instanceof Float ? (Object) ((Float) data).doubleValue() : data;
+    return data instanceof Float ? ((Float) data).doubleValue() : data;
   }
 
   public static Object setAndCoerceProperty$Ex(Object component, Object propName, Object value, Object type) throws Throwable {
